@@ -3,7 +3,9 @@ package example;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import com.dataeye.DCTaskType;
 import com.rennolia.bisdk.kaiserbilib.online.KaiserBiOnline;
 import com.rennolia.bisdk.kaiserbilib.third.DataEye;
 import com.rennolia.single.entry.FixPayItem;
@@ -43,7 +45,13 @@ public class ExampleGame {
 		controller.start().resume();
 		DataEye dataEye = DataEye.getInstance(game);
 		dataEye.setDCInit(game, "demo-app", "dxpt");
+		dataEye.setDebugMode(true);
+		dataEye.onResume();
 		dataEye.login("player-1");
+		dataEye.setGameServer("s1");
+		dataEye.setLevel(3);
+		dataEye.missionBegin("level-3");
+		dataEye.taskBegin("first-buy", DCTaskType.DAILY);
 
 		KaiserMgr mgr = KaiserMgr.getInstance();
 		mgr.init(game);
@@ -51,6 +59,9 @@ public class ExampleGame {
 				new UserPayReq("60 gems")), print);
 		dataEye.buy("sword", "weapon", 1, 60, "gem", "shop");
 		dataEye.paymentSuccess("KS0001", "TOOL1", 6.0, "CNY", "dxpt");
+		dataEye.gain("quest", "gem", 60, 60);
+		dataEye.missionComplete("level-3");
+		dataEye.taskComplete("first-buy");
 		System.out.println("other: " + mgr.other("more games"));
 		System.out.println("exit: " + mgr.exit(print));
 		ShadowAlertDialog.getLatestAlertDialog()
@@ -60,5 +71,10 @@ public class ExampleGame {
 		dataEye.onPause();
 		controller.pause();
 		System.out.println("session: " + KaiserBiOnline.lastSessionTime);
+		SystemClock.sleep(31000);
+		controller.resume();
+		System.out.println("new session after 31 s: " + KaiserBiOnline.lastSessionTime);
+		dataEye.logout();
+		dataEye.onDestroy();
 	}
 }
