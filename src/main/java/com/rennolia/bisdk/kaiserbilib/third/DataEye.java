@@ -78,7 +78,7 @@ public class DataEye {
 	 */
 	public void login(String userId) {
 		// The user id goes to both java.util.logging and KsBiLog before the login is reported.
-		mLogger.log(Level.ALL, "----------------------userId is " + userId);
+		mLogger.log(Level.INFO, "----------------------userId is " + userId);
 		KsBiLog.logD("----------------------userId is " + userId);
 		DCAccount.login(userId);
 	}
@@ -94,7 +94,7 @@ public class DataEye {
 	 * @param gameServer
 	 */
 	public void setGameServer(String gameServer) {
-		mLogger.log(Level.ALL, "-------------------------------------------gameserver is "
+		mLogger.log(Level.INFO, "-------------------------------------------gameserver is "
 				+ gameServer);
 		DCAccount.setGameServer(gameServer);
 	}
@@ -252,7 +252,7 @@ public class DataEye {
 			double currencyAmount, String currencyType, String paymentType) {
 		// Only this payment method logs the order id; the in-level variant reports without
 		// logging.
-		mLogger.log(Level.ALL,
+		mLogger.log(Level.INFO,
 				"-----------------------orderId is----------------------------------"
 						+ orderId);
 		DCVirtualCurrency.paymentSuccess(orderId, iapId, currencyAmount,
