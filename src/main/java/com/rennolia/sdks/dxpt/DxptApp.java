@@ -20,18 +20,18 @@ public class DxptApp extends ApplicationBase<DxptParam> {
 	public void loadApplication(Context context) {
 		if (mApplication == null) {
 			try {
-				ClassLoader classloader = context.getClassLoader();
-				Class<?> localClass = classloader.loadClass(mApplicationName);
+				Class<?> applicationClass = context.getClassLoader().loadClass(
+						mApplicationName);
 				// The loaded class needs a public no-argument constructor; any failure is only
 				// printed and leaves mApplication null.
-				mApplication = (Application) localClass.newInstance();
+				mApplication = (Application) applicationClass.newInstance();
 				// Application.attach is hidden, so it is invoked reflectively
-				Method localMethod = Application.class.getDeclaredMethod(
+				Method attachMethod = Application.class.getDeclaredMethod(
 						"attach", new Class[] { Context.class });
-				localMethod.setAccessible(true);
-				localMethod.invoke(mApplication, new Object[] { context });
-			} catch (Exception localException) {
-				localException.printStackTrace();
+				attachMethod.setAccessible(true);
+				attachMethod.invoke(mApplication, new Object[] { context });
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
